@@ -43,7 +43,7 @@ public class WallpaperListAdapter  extends BaseRecylerAdapter<WallpaperEntity> {
     WallpaperEntity dbList = mDatas.get(itemPsition);
 
     // url is preferred. picture is used only when url is null or empty.
-    com.bumptech.glide.b_2.t(context).u(!TextUtils.isEmpty(dbList.getUrl()) ? dbList.getUrl() : dbList.getPicture()).v0(myRecylerViewHolder.getImageView(R.id.iv));
+    com.bumptech.glide.Glide.with(context).load(!TextUtils.isEmpty(dbList.getUrl()) ? dbList.getUrl() : dbList.getPicture()).into(myRecylerViewHolder.getImageView(R.id.iv));
   }
 
 

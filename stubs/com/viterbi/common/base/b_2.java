@@ -1,0 +1,5 @@
+package com.viterbi.common.base;
+
+/** Stand-in for the maker's base library, which is not served anywhere: the presenter type. */
+public interface b_2 {
+}
