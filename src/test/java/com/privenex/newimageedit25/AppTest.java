@@ -100,8 +100,9 @@ public class AppTest {
         for (View window : new View[]{launcher.getWindow().getDecorView(), dialog}) {
             Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
             window.draw(new Canvas(bitmap));
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100,
-                    new FileOutputStream(window == dialog ? "target/consent-dialog.png" : "target/launcher.png"));
+            try (OutputStream out = new FileOutputStream(window == dialog ? "target/consent-dialog.png" : "target/launcher.png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
     }
 
