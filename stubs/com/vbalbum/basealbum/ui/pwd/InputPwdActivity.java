@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.vbalbum.basealbum.ui.encrypt.EncryptFileActivity;
+import com.viterbi.common.f.f;
 import com.viterbi.common.f.h;
 
 /**
@@ -40,7 +41,7 @@ public class InputPwdActivity extends Activity {
         if (setsPassword()) {
             SPUtils.getInstance().put("file_password", digits);
             finish();
-        } else if (digits.equals(SPUtils.getInstance().getString("file_password"))) {
+        } else if (digits.equals(f.b(this, "file_password"))) {
             startActivity(new Intent(this, EncryptFileActivity.class));
             finish();
         } else {
