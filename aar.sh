@@ -25,7 +25,6 @@ rm -rf r.new && mkdir -p r.new r test-classes/com/android/tools
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res $res \
   -I /usr/share/android-framework-res/framework-res.apk -A ../src/main/assets -J r.new -F app.apk \
   --extra-packages "${pkgs#:}"
-# A changed R.java alone is copied: no needless recompiling.
 for f in $(cd r.new && find . -name R.java); do
   cmp -s "r.new/$f" "r/$f" || { mkdir -p "$(dirname "r/$f")" && cp "r.new/$f" "r/$f"; }
 done

@@ -15,7 +15,6 @@ public abstract class BaseActivity<B, P extends b_2> extends FragmentActivity {
     protected P presenter;
     private Dialog loadingDialog;
 
-    /** The binding that the first type argument names, built on the root view. */
     @SuppressWarnings("unchecked")
     static <B> B bind(Class<?> type, View root) {
         while (!(type.getGenericSuperclass() instanceof ParameterizedType)) {

@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-/** The app's jobs, each done as a new user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -48,6 +47,10 @@ public class AppTest {
     public void newUser() {
         SPUtils.getInstance().clear();
         db().clearAllTables();
+    }
+
+    private static void sql(String sql, Object... args) {
+        db().getOpenHelper().getWritableDatabase().execSQL(sql, args);
     }
 
     private static DatabaseManager db() {
@@ -145,7 +148,7 @@ public class AppTest {
     private void launchMain(String table, Object[]... rows) {
         SPUtils.getInstance().put("initData", table != null);
         for (Object[] row : rows) {
-            db().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO " + table + " VALUES (null, ?, ?, ?)", row);
+            sql("INSERT INTO " + table + " VALUES (null, ?, ?, ?)", row);
         }
         main = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> grid(0).getAdapter() != null && grid(2).getAdapter() != null);
@@ -165,6 +168,10 @@ public class AppTest {
 
     @Test
     public void firstLaunchImportsTheSixAssets() {
+        sql("CREATE TRIGGER full BEFORE INSERT ON WallpaperEntity BEGIN SELECT RAISE(ABORT, 'full'); END");
+        launchMain(null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        sql("DROP TRIGGER full");
         launchMain(null);
         assertEquals("正在初始化数据，请稍后", text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

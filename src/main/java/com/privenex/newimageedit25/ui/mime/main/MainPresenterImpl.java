@@ -106,8 +106,9 @@ public class MainPresenterImpl extends a_2<MainView> implements MainPresenter {
 
           @Override
           public void onError(@NonNull Throwable e) {
-            // On error the loading dialog stays up and onInitDataComplete is never called.
             e.printStackTrace();
+            d_3.hideLoading();
+            d_3.onInitDataComplete();
           }
 
           @Override
