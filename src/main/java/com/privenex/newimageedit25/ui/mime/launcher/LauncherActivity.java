@@ -63,7 +63,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void showPermissionsDialog() {
-        Dialog dialog = new PermissionsDialog(LauncherActivity.this, new PermissionsDialog.d() {
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.d() {
             @Override
             public void a() {
                 // a() and b() open the privacy and agreement pages. Neither finishes this
@@ -116,7 +116,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         com.viterbi.basecore.c.d().e(this, App.d, new com.viterbi.basecore.c.i() {
             @Override
             public void a() {
-                LauncherActivity.this.start();
+                start();
             }
         });
     }
@@ -127,9 +127,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         com.viterbi.basecore.c.d().s(this, binding.container, new com.viterbi.basecore.c.h() {
             @Override
             public void a() {
-                Intent intent = new Intent(LauncherActivity.this.mContext, MainActivity.class);
-                LauncherActivity.this.startActivity(intent);
-                LauncherActivity.this.finish();
+                startActivity(new Intent(mContext, MainActivity.class));
+                finish();
             }
         });
     }

@@ -67,13 +67,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         radiobuttons.add(binding.rbThree);
         radiobuttons.add(binding.rbMy);
 
-        MainPager2Adapter mainPager2Adapter = new MainPager2Adapter(mContext, mFragmentList);
         // Swiping is disabled, so pages change only through the radio buttons.
         binding.mainPage.setUserInputEnabled(false);
         // A limit of 4 keeps all four pages alive, so switching tabs never recreates them or loses
         // their state.
         binding.mainPage.setOffscreenPageLimit(4);
-        binding.mainPage.setAdapter(mainPager2Adapter);
+        binding.mainPage.setAdapter(new MainPager2Adapter(mContext, mFragmentList));
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
