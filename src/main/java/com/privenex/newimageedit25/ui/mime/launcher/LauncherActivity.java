@@ -27,7 +27,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         setDataBindingLayout(R.layout.activity_launcher);
         // The presenter must exist before permissionsCheck, which may call presenter.checkToMain
         // straight away.
-        createPresenter(new c(this));
+        createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }
 

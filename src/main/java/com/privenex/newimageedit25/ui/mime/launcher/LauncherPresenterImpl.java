@@ -2,9 +2,9 @@ package com.privenex.newimageedit25.ui.mime.launcher;
 
 import com.viterbi.common.base.a_2;
 
-public class c extends a_2<LauncherView> implements LauncherPresenter {
+public class LauncherPresenterImpl extends a_2<LauncherView> implements LauncherPresenter {
 
-    public c(LauncherView view) {
+    public LauncherPresenterImpl(LauncherView view) {
         super(view);
     }
 
