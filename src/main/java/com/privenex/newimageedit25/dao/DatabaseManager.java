@@ -22,7 +22,7 @@ public abstract class DatabaseManager extends RoomDatabase {
         return instance;
     }
 
-    public abstract b_2 getWallpaperEntityDao();
+    public abstract WallpaperEntityDao getWallpaperEntityDao();
 
     public abstract ImageEditRecordDao getImageEditRecordDao();
 }

@@ -38,7 +38,7 @@ public class MainPresenterImpl extends a_2<MainView> implements MainPresenter {
     Observable.create(new ObservableOnSubscribe<Integer>() {
           @Override
           public void subscribe(@NonNull ObservableEmitter<Integer> emitter) throws Throwable {
-            com.privenex.newimageedit25.dao.b_2 wallpaperEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao();
+            com.privenex.newimageedit25.dao.WallpaperEntityDao wallpaperEntityDao = DatabaseManager.getInstance(context.getApplicationContext()).getWallpaperEntityDao();
             // Each file's entries all get one fixed kind label before insertion. The six files are
             // processed in this fixed order.
             String json = j.b("doutu_data.json", context);
@@ -47,42 +47,42 @@ public class MainPresenterImpl extends a_2<MainView> implements MainPresenter {
             for (WallpaperEntity wallpaperEntity : wallpaperEntityList) {
               wallpaperEntity.setKind("斗图");
             }
-            wallpaperEntityDao.b(wallpaperEntityList);
+            wallpaperEntityDao.insert(wallpaperEntityList);
             String json1 = j.b("huangdou_data.json", context);
             List<WallpaperEntity> wallpaperEntityList1 = b.fromJson(json1, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
             for (WallpaperEntity wallpaperEntity : wallpaperEntityList1) {
               wallpaperEntity.setKind("最新");
             }
-            wallpaperEntityDao.b(wallpaperEntityList1);
+            wallpaperEntityDao.insert(wallpaperEntityList1);
             String json2 = j.b("kaixin_data.json", context);
             List<WallpaperEntity> wallpaperEntityList2 = b.fromJson(json2, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
             for (WallpaperEntity wallpaperEntity : wallpaperEntityList2) {
               wallpaperEntity.setKind("开心");
             }
-            wallpaperEntityDao.b(wallpaperEntityList2);
+            wallpaperEntityDao.insert(wallpaperEntityList2);
             String json3 = j.b("kuazhang_data.json", context);
             List<WallpaperEntity> wallpaperEntityList3 = b.fromJson(json3, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
             for (WallpaperEntity wallpaperEntity : wallpaperEntityList3) {
               wallpaperEntity.setKind("夸张");
             }
-            wallpaperEntityDao.b(wallpaperEntityList3);
+            wallpaperEntityDao.insert(wallpaperEntityList3);
             String json4 = j.b("remen_data.json", context);
             List<WallpaperEntity> wallpaperEntityList4 = b.fromJson(json4, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
             for (WallpaperEntity wallpaperEntity : wallpaperEntityList4) {
               wallpaperEntity.setKind("热门");
             }
-            wallpaperEntityDao.b(wallpaperEntityList4);
+            wallpaperEntityDao.insert(wallpaperEntityList4);
             String json5 = j.b("xingxiang_data.json", context);
             List<WallpaperEntity> wallpaperEntityList5 = b.fromJson(json5, new TypeToken<List<WallpaperEntity>>() {
             }.getType());
             for (WallpaperEntity wallpaperEntity : wallpaperEntityList5) {
               wallpaperEntity.setKind("形象");
             }
-            wallpaperEntityDao.b(wallpaperEntityList5);
+            wallpaperEntityDao.insert(wallpaperEntityList5);
             // Exactly one value is emitted and onComplete is never signalled, so all completion
             // work lives in onNext.
             emitter.onNext(1);

@@ -9,10 +9,10 @@ import com.privenex.newimageedit25.entitys.WallpaperEntity;
 import java.util.List;
 
 @Dao
-public interface b_2 {
+public interface WallpaperEntityDao {
 
     @Insert
-    void b(List<WallpaperEntity> wallpapers);
+    void insert(List<WallpaperEntity> wallpapers);
 
     @Query("SELECT * FROM WallpaperEntity")
     List<WallpaperEntity> getAll();
