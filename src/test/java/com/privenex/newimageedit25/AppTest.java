@@ -114,10 +114,10 @@ public class AppTest {
         View dialog = launch();
         tap(dialog, "隐私政策");
         String page = text(next(UserPrivacyOrAgreementActivity.class));
-        assertTrue(page.startsWith("隐私政策") && page.contains("暴走P图大师") && page.endsWith(App.e));
+        assertTrue(page.startsWith("隐私政策") && page.contains("暴走P图大师") && page.endsWith(App.privacyText));
         tap(dialog, "用户协议");
         page = text(next(UserPrivacyOrAgreementActivity.class));
-        assertTrue(page.startsWith("用户协议") && page.endsWith(App.f) && dialog.isShown());
+        assertTrue(page.startsWith("用户协议") && page.endsWith(App.termsText) && dialog.isShown());
     }
 
     @Test

@@ -72,8 +72,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "暴走P图大师");
-                intent.putExtra("channelType", App.d);
-                intent.putExtra("app_privacy", App.e);
+                intent.putExtra("channelType", App.channel);
+                intent.putExtra("app_privacy", App.privacyText);
 
                 startActivity(intent);
             }
@@ -84,7 +84,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
                 intent.putExtra("replayCompanyName", "示例企业");
                 intent.putExtra("replayAppName", "暴走P图大师");
-                intent.putExtra("app_terms", App.f);
+                intent.putExtra("app_terms", App.termsText);
                 startActivity(intent);
             }
 
@@ -113,7 +113,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // start() runs only when e() calls back a(). Without that callback, the launcher never
         // leaves this screen.
-        com.viterbi.basecore.c.d().e(this, App.d, new com.viterbi.basecore.c.i() {
+        com.viterbi.basecore.c.d().e(this, App.channel, new com.viterbi.basecore.c.i() {
             @Override
             public void a() {
                 start();
