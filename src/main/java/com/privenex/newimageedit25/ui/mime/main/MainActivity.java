@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     private void skip() {
         o.i(mContext, true, true, "", "当前功能需要使用相机和录音权限, 点击确定查看授权详细信息和服务的具体功能用途",
-                true, com.privenex.newimageedit25.c.d.b(mContext), new o.f() {
+                true, com.privenex.newimageedit25.c.AppInfo.getAppName(mContext), new o.f() {
                     @Override
                     public void a(boolean b) {
                       if (!b) {

@@ -2,9 +2,9 @@ package com.privenex.newimageedit25.c;
 
 import android.content.Context;
 
-public class d {
+public class AppInfo {
 
-    public static String b(Context context) {
+    public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 }
