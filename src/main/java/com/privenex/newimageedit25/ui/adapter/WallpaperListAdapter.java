@@ -40,10 +40,10 @@ public class WallpaperListAdapter  extends BaseRecylerAdapter<WallpaperEntity> {
       myRecylerViewHolder.getView(R.id.iv).setLayoutParams(constraintParam);
     }
 
-    WallpaperEntity dbList = mDatas.get(itemPsition);
+    WallpaperEntity wallpaper = mDatas.get(itemPsition);
 
     // url is preferred. picture is used only when url is null or empty.
-    com.bumptech.glide.Glide.with(context).load(!TextUtils.isEmpty(dbList.getUrl()) ? dbList.getUrl() : dbList.getPicture()).into(myRecylerViewHolder.getImageView(R.id.iv));
+    com.bumptech.glide.Glide.with(context).load(!TextUtils.isEmpty(wallpaper.getUrl()) ? wallpaper.getUrl() : wallpaper.getPicture()).into(myRecylerViewHolder.getImageView(R.id.iv));
   }
 
 
